@@ -62,6 +62,12 @@ public class Glob {
     public static int marathilistview_pos=0;
 
     /**
+     * The language chosen on StartActivity, which picks ListCategoryActivity's grid: 0 English,
+     * 1 Hindi, 2 Marathi.
+     */
+    public static int language=0;
+
+    /**
      * Stay null until assigned elsewhere; read them only after that.
      */
     public static String[] englishdata;
@@ -77,9 +83,9 @@ public class Glob {
             "Attitude",
             "Inspiring",
             "Sad",
-            "Goog Night",
+            "Good Night",
             "Morning",
-            "Romatioc",
+            "Romantic",
             "Indian",
             "Group",
             "Birthday",

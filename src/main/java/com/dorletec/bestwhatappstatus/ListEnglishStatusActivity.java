@@ -362,4 +362,11 @@ public class ListEnglishStatusActivity extends Activity {
 		    }
 	    }
 
+	// The menu rows act through the shared listener, on this screen's popup.
+	class ListEnglishStatusMenuInOutOnItemClickListener extends StatusMenuOnItemClickListener {
+		@Override
+		PopupWindow popupWindow() {
+			return MenuPopupWindow;
+		}
+	}
 }

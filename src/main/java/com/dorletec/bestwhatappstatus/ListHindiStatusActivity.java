@@ -428,4 +428,12 @@ else
 			e.printStackTrace();
 		}
 	}
+
+	// The menu rows act through the shared listener, on this screen's popup.
+	class ListHindiStatusMenuInOutOnItemClickListener extends StatusMenuOnItemClickListener {
+		@Override
+		PopupWindow popupWindow() {
+			return MenuPopupWindow;
+		}
+	}
 }

@@ -424,4 +424,12 @@ public class ListMarathiStatusActivity extends Activity {
             e.printStackTrace();
         }
     }
+
+    // The menu rows act through the shared listener, on this screen's popup.
+    class ListMarathiStatusMenuInOutOnItemClickListener extends StatusMenuOnItemClickListener {
+        @Override
+        PopupWindow popupWindow() {
+            return MenuPopupWindow;
+        }
+    }
 }

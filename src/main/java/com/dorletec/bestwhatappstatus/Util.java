@@ -1,5 +1,7 @@
 package com.dorletec.bestwhatappstatus;
 
+import android.content.Context;
+import android.content.Intent;
 import android.content.res.Resources;
 import android.util.TypedValue;
 
@@ -10,5 +12,13 @@ public class Util {
      */
     public static int dpToPx(Resources res, int dp) {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, res.getDisplayMetrics());
+    }
+
+    /** Lets the user choose an app, WhatsApp or another, to send text to. */
+    public static void shareText(Context context, String text) {
+        Intent share = new Intent(Intent.ACTION_SEND);
+        share.setType("text/plain");
+        share.putExtra(Intent.EXTRA_TEXT, text);
+        context.startActivity(Intent.createChooser(share, "Share via"));
     }
 }
