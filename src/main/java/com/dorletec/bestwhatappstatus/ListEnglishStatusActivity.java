@@ -93,8 +93,9 @@ public class ListEnglishStatusActivity extends Activity {
 			e.printStackTrace();
 		}
 	      
-        // Static reference to this activity, which outlives the activity unless it is replaced.
-        ctx=this;
+        // Static Context for code outside this activity. It is the application's, so a finished
+        // activity is not kept alive through it.
+        ctx=getApplicationContext();
         List<String> MenuList = new ArrayList<String>();
     	MenuList.add("Tell Your Friends" + "::" + "1");
     	MenuList.add("Rate Us" + "::" + "2");

@@ -117,9 +117,9 @@ else
 {
 	e.printStackTrace();
 }
-		// This static reference keeps the latest instance of this activity reachable after it is
-		// finished.
-		ctx = this;
+		// Static Context for code outside this activity. It is the application's, so a finished
+		// activity is not kept alive through it.
+		ctx = getApplicationContext();
 
 		  
 		List<String> MenuList = new ArrayList<String>();

@@ -107,9 +107,9 @@ public class ListMarathiStatusActivity extends Activity {
 
 
 
-        // Stored statically so code outside this activity can reach a Context; it holds the last
-        // created instance of this activity.
-        ctx = this;
+        // Static Context for code outside this activity. It is the application's, so a finished
+        // activity is not kept alive through it.
+        ctx = getApplicationContext();
         // Each entry is "title::id"; MenuAdapter splits on "::", so an entry without it would fail
         // with an index error when drawn.
         List<String> MenuList = new ArrayList<String>();

@@ -11,6 +11,8 @@ import android.view.WindowManager;
  */
 public class SplashActivity extends Activity
 {
+    Thread background;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -19,8 +21,9 @@ public class SplashActivity extends Activity
         setContentView(R.layout.splashactivity);
 
         // The wait runs on a background thread so the UI thread stays free to draw the splash
-        // screen during the pause.
-        Thread background=new Thread() {
+        // screen during the pause. Leaving the splash interrupts it, so the next screen does not
+        // open behind the user's back; coming back starts the splash again.
+        background=new Thread() {
             public void run() {
                 try {
                     sleep(1000);
@@ -37,5 +40,17 @@ public class SplashActivity extends Activity
         };
         background.start();
 
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        background.interrupt();
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        recreate();
     }
 }
