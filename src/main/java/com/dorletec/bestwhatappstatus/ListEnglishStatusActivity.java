@@ -305,21 +305,21 @@ public class ListEnglishStatusActivity extends Activity {
 	 // set.
 	 public PopupWindow PopupMenuWindow() {
 		PopupWindow popupWindow = new PopupWindow(this);
-		ListView listViewDogs = new ListView(this);
-		listViewDogs.setAdapter(MenuAdapter(MenuPopUpContents));
-		listViewDogs.setOnItemClickListener(new ListEnglishStatusMenuInOutOnItemClickListener());
+		ListView listViewMenu = new ListView(this);
+		listViewMenu.setAdapter(MenuAdapter(MenuPopUpContents));
+		listViewMenu.setOnItemClickListener(new ListEnglishStatusMenuInOutOnItemClickListener());
 		// A focusable popup takes key events, so Back closes the menu before it reaches the
 		// activity.
 		popupWindow.setFocusable(true);
 		// Fixed width in pixels. The height wraps the three rows.
 		popupWindow.setWidth(250);
 		popupWindow.setHeight(WindowManager.LayoutParams.WRAP_CONTENT);
-		popupWindow.setContentView(listViewDogs);
+		popupWindow.setContentView(listViewMenu);
 		return popupWindow;
 	}
 	 // The adapter draws each "label::id" entry as white text and keeps the id as the view's tag.
-	 private ArrayAdapter<String> MenuAdapter(String[] dogsArray) {
-			ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,android.R.layout.simple_list_item_1, dogsArray) {
+	 private ArrayAdapter<String> MenuAdapter(String[] menuItems) {
+			ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,android.R.layout.simple_list_item_1, menuItems) {
 				public View getView(int position, View convertView, ViewGroup parent) {
 					// Each menu entry is encoded as "label::id". For example, "Rate Us::2" shows
 					// "Rate Us" and is tagged "2". A label that itself contains "::" would split

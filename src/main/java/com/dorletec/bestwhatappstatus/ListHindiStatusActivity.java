@@ -335,13 +335,13 @@ else
 		PopupWindow popupWindow = new PopupWindow(ListHindiStatusActivity.this);
 	 
 		// the drop down list is a list view
-		ListView listViewDogs = new ListView(ListHindiStatusActivity.this);
+		ListView listViewMenu = new ListView(ListHindiStatusActivity.this);
 		 
 		// set our adapter and pass our pop up window contents
-		listViewDogs.setAdapter(MenuAdapter(MenuPopUpContents));
+		listViewMenu.setAdapter(MenuAdapter(MenuPopUpContents));
 	  
 		// set the item click listener
-		listViewDogs.setOnItemClickListener(new ListHindiStatusMenuInOutOnItemClickListener());
+		listViewMenu.setOnItemClickListener(new ListHindiStatusMenuInOutOnItemClickListener());
 	 
 		// some other visual settings
 		popupWindow.setFocusable(true);
@@ -349,16 +349,16 @@ else
 		popupWindow.setHeight(LayoutParams.WRAP_CONTENT);
 	 
 		// set the list view as pop up window content
-		popupWindow.setContentView(listViewDogs);
+		popupWindow.setContentView(listViewMenu);
 	  
 		return popupWindow;
 	}
 	
-	private ArrayAdapter<String> MenuAdapter(String[] dogsArray) {
+	private ArrayAdapter<String> MenuAdapter(String[] menuItems) {
 
 
 		ArrayAdapter<String> adapter = new ArrayAdapter<String>(
-		       ListHindiStatusActivity.this, android.R.layout.simple_list_item_1, dogsArray ) {
+		       ListHindiStatusActivity.this, android.R.layout.simple_list_item_1, menuItems ) {
           
 		    @Override
 		    public View getView(int position, View convertView, ViewGroup parent) {

@@ -340,50 +340,50 @@ public class ListMarathiStatusActivity extends Activity {
      */
     public PopupWindow PopupMenuWindow()
     {
-        PopupWindow popupDogs = new PopupWindow(this);
-        ListView listViewDogs = new ListView(this);
-        listViewDogs.setAdapter(MenuAdapter(MenuPopUpContents));
-        listViewDogs.setOnItemClickListener(new ListMarathiStatusMenuInOutOnItemClickListener());
-        popupDogs.setFocusable(true);
-        popupDogs.setWidth(250);
-        popupDogs.setHeight(WindowManager.LayoutParams.WRAP_CONTENT);
+        PopupWindow popupWindow = new PopupWindow(this);
+        ListView listViewMenu = new ListView(this);
+        listViewMenu.setAdapter(MenuAdapter(MenuPopUpContents));
+        listViewMenu.setOnItemClickListener(new ListMarathiStatusMenuInOutOnItemClickListener());
+        popupWindow.setFocusable(true);
+        popupWindow.setWidth(250);
+        popupWindow.setHeight(WindowManager.LayoutParams.WRAP_CONTENT);
 
-        popupDogs.setContentView(listViewDogs);
-        return popupDogs;
+        popupWindow.setContentView(listViewMenu);
+        return popupWindow;
     }
 
     /**
      * Draws each "title::id" entry as white text showing the title, with the id part kept as the
      * view's tag.
      */
-    private ArrayAdapter<String> MenuAdapter(String[] dogsArray)
+    private ArrayAdapter<String> MenuAdapter(String[] menuItems)
     {
-        ArrayAdapter<String> mapAdapterDogs = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, dogsArray){
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, menuItems){
 
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 // Entries are "title::id"
-                String DogsTitle = getItem(position);
+                String title = getItem(position);
                 // For "Rate Us::2" this gives ["Rate Us", "2"]: the title is shown and "2" becomes
                 // the tag.
-                String[] ItemArr = DogsTitle.split("::");
+                String[] ItemArr = title.split("::");
 
-                DogsTitle = ItemArr[0];
-                String ColorCode = ItemArr[1];
+                title = ItemArr[0];
+                String id = ItemArr[1];
 
                 // A new TextView is made for every row and convertView is ignored; this is fine
                 // for a three-item menu.
-                TextView textViewDogs = new TextView(ListMarathiStatusActivity.this);
-                textViewDogs.setText(DogsTitle);
-                textViewDogs.setTag(ColorCode);
-                textViewDogs.setTextSize(15);
-                textViewDogs.setPadding(10, 10, 10, 10);
-                textViewDogs.setTextColor(Color.WHITE);
-                return textViewDogs;
+                TextView listItem = new TextView(ListMarathiStatusActivity.this);
+                listItem.setText(title);
+                listItem.setTag(id);
+                listItem.setTextSize(15);
+                listItem.setPadding(10, 10, 10, 10);
+                listItem.setTextColor(Color.WHITE);
+                return listItem;
 
             }
         };
-        return mapAdapterDogs;
+        return adapter;
     }
 
     public boolean isOnline() {
