@@ -35,7 +35,7 @@ import java.util.List;
 public class ListEnglishStatusActivity extends Activity {
 
 	RelativeLayout layout;
-	String[] e_friendship,e_love,e_indian,e_attitude,e_funnny,e_insring,e_romatioc,e_group,e_sad,e_gm,e_gn,e_brithday,e_festival,e_beakup,e_newyear;
+	String[] e_friendship,e_love,e_indian,e_attitude,e_funny,e_inspiring,e_romantic,e_group,e_sad,e_gm,e_gn,e_birthday,e_festival,e_breakup,e_newyear;
 	ListView listview1;
 	PopupWindow MenuPopupWindow;
 	String[] MenuPopUpContents;
@@ -162,18 +162,18 @@ public class ListEnglishStatusActivity extends Activity {
 		listview1 = (ListView) findViewById(R.id.lvlist);
 		e_friendship = getResources().getStringArray(R.array.E_friendship);
 		e_love = getResources().getStringArray(R.array.e_love);
-		e_funnny = getResources().getStringArray(R.array.E_funny);
+		e_funny = getResources().getStringArray(R.array.E_funny);
 		e_attitude= getResources().getStringArray(R.array.e_attitude);
-		e_insring= getResources().getStringArray(R.array.E_life);	
+		e_inspiring= getResources().getStringArray(R.array.E_life);	
 		e_sad= getResources().getStringArray(R.array.E_sad);	
 		e_gn= getResources().getStringArray(R.array.E_goodnight);	
 		e_gm= getResources().getStringArray(R.array.E_morning);	
-		e_romatioc= getResources().getStringArray(R.array.e_romantic);
+		e_romantic= getResources().getStringArray(R.array.e_romantic);
 		e_indian=getResources().getStringArray(R.array.E_indian);
 		e_group=getResources().getStringArray(R.array.e_group);
-		e_brithday=getResources().getStringArray(R.array.e_birthday);
+		e_birthday=getResources().getStringArray(R.array.e_birthday);
 		e_festival=getResources().getStringArray(R.array.e_festival);
-		e_beakup=getResources().getStringArray(R.array.e_breakup);
+		e_breakup=getResources().getStringArray(R.array.e_breakup);
 		e_newyear=getResources().getStringArray(R.array.E_newyear);
 	
 
@@ -195,7 +195,7 @@ public class ListEnglishStatusActivity extends Activity {
 		} 
 		else if(Glob.englishlistpos==2){
 			Glob.englishdata=getResources().getStringArray(R.array.E_funny);
-			EnglishCustomlistadapter adapter = new EnglishCustomlistadapter(ListEnglishStatusActivity.this,e_funnny);
+			EnglishCustomlistadapter adapter = new EnglishCustomlistadapter(ListEnglishStatusActivity.this,e_funny);
 			listview1.setAdapter(adapter);
         }
 		else if(Glob.englishlistpos==3){
@@ -205,7 +205,7 @@ public class ListEnglishStatusActivity extends Activity {
 		}
 		else if(Glob.englishlistpos==4){
 			Glob.englishdata=getResources().getStringArray(R.array.E_life);
-			EnglishCustomlistadapter adapter = new EnglishCustomlistadapter(ListEnglishStatusActivity.this,e_insring);
+			EnglishCustomlistadapter adapter = new EnglishCustomlistadapter(ListEnglishStatusActivity.this,e_inspiring);
 			listview1.setAdapter(adapter);
 		}
 		else if(Glob.englishlistpos==5){
@@ -226,7 +226,7 @@ public class ListEnglishStatusActivity extends Activity {
 
 		else if(Glob.englishlistpos==8){
 			Glob.englishdata=getResources().getStringArray(R.array.e_romantic);
-			 EnglishCustomlistadapter adapter = new EnglishCustomlistadapter(ListEnglishStatusActivity.this,e_romatioc);
+			 EnglishCustomlistadapter adapter = new EnglishCustomlistadapter(ListEnglishStatusActivity.this,e_romantic);
 			 listview1.setAdapter(adapter);
 		}	
 
@@ -242,7 +242,7 @@ public class ListEnglishStatusActivity extends Activity {
 		}
 		else if(Glob.englishlistpos==11){
 			Glob.englishdata=getResources().getStringArray(R.array.e_birthday);
-			EnglishCustomlistadapter adapter = new EnglishCustomlistadapter(ListEnglishStatusActivity.this,e_brithday);
+			EnglishCustomlistadapter adapter = new EnglishCustomlistadapter(ListEnglishStatusActivity.this,e_birthday);
 			listview1.setAdapter(adapter);
 		}
 		else if(Glob.englishlistpos==12){
@@ -252,7 +252,7 @@ public class ListEnglishStatusActivity extends Activity {
 		}
 		else if(Glob.englishlistpos==13){
 			Glob.englishdata=getResources().getStringArray(R.array.e_breakup);
-			EnglishCustomlistadapter adapter = new EnglishCustomlistadapter(ListEnglishStatusActivity.this,e_beakup);
+			EnglishCustomlistadapter adapter = new EnglishCustomlistadapter(ListEnglishStatusActivity.this,e_breakup);
 			listview1.setAdapter(adapter);
 		}
 		else if(Glob.englishlistpos==14){

@@ -31,20 +31,20 @@ import java.util.List;
 public class ListHindiStatusActivity extends Activity {
 	
 	String h_friendship[];
-	String h_funnny[];
+	String h_funny[];
 	String h_love[];
 	String h_sad[];
-	String h_romatioc[];
-	String h_insring[];
+	String h_romantic[];
+	String h_inspiring[];
 	String h_gm[];
 	String h_gn[];
 	String h_attitude[];
-	String h_brithday[];
+	String h_birthday[];
 
 	String h_group[];
 	String h_indian[];
 	String h_festival[];
-	String h_beakup[];
+	String h_breakup[];
 	String h_newyear[];
 	
 	ImageView btnBack,btnSetting;
@@ -202,20 +202,20 @@ else
 		listview1 = (ListView) findViewById(R.id.lvlist);
 
 		h_friendship = getResources().getStringArray(R.array.friendship);
-		h_funnny = getResources().getStringArray(R.array.funnyh);
+		h_funny = getResources().getStringArray(R.array.funnyh);
 		h_love = getResources().getStringArray(R.array.love);
 		h_sad = getResources().getStringArray(R.array.sad);
-		h_romatioc = getResources().getStringArray(R.array.romantic);
-		h_insring = getResources().getStringArray(R.array.life);
+		h_romantic = getResources().getStringArray(R.array.romantic);
+		h_inspiring = getResources().getStringArray(R.array.life);
 		h_gm = getResources().getStringArray(R.array.morning);
 		h_gn = getResources().getStringArray(R.array.goodnight);
 		h_attitude = getResources().getStringArray(R.array.attitue);
-		h_brithday = getResources().getStringArray(R.array.bday);
+		h_birthday = getResources().getStringArray(R.array.bday);
 
 		h_group = getResources().getStringArray(R.array.group);
 		h_indian = getResources().getStringArray(R.array.indian);
 		h_festival = getResources().getStringArray(R.array.festival);
-		h_beakup = getResources().getStringArray(R.array.breakup);
+		h_breakup = getResources().getStringArray(R.array.breakup);
 		h_newyear = getResources().getStringArray(R.array.newyear);
 		
 		// show the category chosen on the previous screen
@@ -231,7 +231,7 @@ else
 
 		else if (Glob.hindilistpos == 1) {
 			Glob.hindidata = getResources().getStringArray(R.array.funnyh);
-			HindiCustomlistadapter adapter = new HindiCustomlistadapter(ListHindiStatusActivity.this, h_funnny);
+			HindiCustomlistadapter adapter = new HindiCustomlistadapter(ListHindiStatusActivity.this, h_funny);
 			listview1.setAdapter(adapter);
 		} else if (Glob.hindilistpos == 2) {
 			Glob.hindidata = getResources().getStringArray(R.array.love);
@@ -243,11 +243,11 @@ else
 			listview1.setAdapter(adapter);
 		} else if (Glob.hindilistpos == 4) {
 			Glob.hindidata = getResources().getStringArray(R.array.romantic);
-			HindiCustomlistadapter adapter = new HindiCustomlistadapter(ListHindiStatusActivity.this, h_romatioc);
+			HindiCustomlistadapter adapter = new HindiCustomlistadapter(ListHindiStatusActivity.this, h_romantic);
 			listview1.setAdapter(adapter);
 		} else if (Glob.hindilistpos == 5) {
 			Glob.hindidata = getResources().getStringArray(R.array.life);
-			HindiCustomlistadapter adapter = new HindiCustomlistadapter(ListHindiStatusActivity.this, h_insring);
+			HindiCustomlistadapter adapter = new HindiCustomlistadapter(ListHindiStatusActivity.this, h_inspiring);
 			listview1.setAdapter(adapter);
 		} else if (Glob.hindilistpos == 6) {
 			Glob.hindidata = getResources().getStringArray(R.array.morning);
@@ -263,7 +263,7 @@ else
 			listview1.setAdapter(adapter);
 		} else if (Glob.hindilistpos == 9) {
 			Glob.hindidata = getResources().getStringArray(R.array.bday);
-			HindiCustomlistadapter adapter = new HindiCustomlistadapter(ListHindiStatusActivity.this, h_brithday);
+			HindiCustomlistadapter adapter = new HindiCustomlistadapter(ListHindiStatusActivity.this, h_birthday);
 			listview1.setAdapter(adapter);
 		} else if (Glob.hindilistpos == 10) {
 			Glob.hindidata = getResources().getStringArray(R.array.group);
@@ -279,7 +279,7 @@ else
 			listview1.setAdapter(adapter);
 		} else if (Glob.hindilistpos == 13) {
 			Glob.hindidata = getResources().getStringArray(R.array.breakup);
-			HindiCustomlistadapter adapter = new HindiCustomlistadapter(ListHindiStatusActivity.this, h_beakup);
+			HindiCustomlistadapter adapter = new HindiCustomlistadapter(ListHindiStatusActivity.this, h_breakup);
 			listview1.setAdapter(adapter);
 		} else if (Glob.hindilistpos == 14) {
 			Glob.hindidata = getResources().getStringArray(R.array.newyear);

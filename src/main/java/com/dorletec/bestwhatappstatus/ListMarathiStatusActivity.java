@@ -36,8 +36,8 @@ public class ListMarathiStatusActivity extends Activity {
     AdRequest adRequest;
     RelativeLayout layout;
 
-    String[] m_attitude,m_indian,m_gn,m_beakup,m_brithday,m_newyear,
-            m_festival,m_funnny,m_love,m_gm,m_group,m_romatioc,m_friendship,m_sad,m_insring;
+    String[] m_attitude,m_indian,m_gn,m_breakup,m_birthday,m_newyear,
+            m_festival,m_funny,m_love,m_gm,m_group,m_romantic,m_friendship,m_sad,m_inspiring;
 
     PopupWindow MenuPopupWindow;
     public static Context ctx;
@@ -187,18 +187,18 @@ public class ListMarathiStatusActivity extends Activity {
         m_attitude = getResources().getStringArray(R.array.m_attitue);
         m_indian = getResources().getStringArray(R.array.m_indian);
         m_gn=getResources().getStringArray(R.array.m_goodnight);
-        m_beakup= getResources().getStringArray(R.array.m_breakup);
-        m_brithday=getResources().getStringArray(R.array.m_birthday);
+        m_breakup= getResources().getStringArray(R.array.m_breakup);
+        m_birthday=getResources().getStringArray(R.array.m_birthday);
         m_newyear=getResources().getStringArray(R.array.m_newyear);
         m_festival=getResources().getStringArray(R.array.m_festival);
-        m_funnny=getResources().getStringArray(R.array.m_funny);
+        m_funny=getResources().getStringArray(R.array.m_funny);
         m_love=getResources().getStringArray(R.array.m_love);
         m_gm=getResources().getStringArray(R.array.m_morning);
         m_group=getResources().getStringArray(R.array.m_group);
-        m_romatioc=getResources().getStringArray(R.array.m_romantic);
+        m_romantic=getResources().getStringArray(R.array.m_romantic);
         m_friendship=getResources().getStringArray(R.array.m_friendship);
         m_sad=getResources().getStringArray(R.array.m_sad);
-        m_insring=getResources().getStringArray(R.array.m_life);
+        m_inspiring=getResources().getStringArray(R.array.m_life);
 
         // Glob.marathilistpos picks one of 15 string arrays, 0 to 14; any other value sets no
         // adapter, so the list stays empty and Glob.marathidata keeps its old value.
@@ -227,14 +227,14 @@ public class ListMarathiStatusActivity extends Activity {
         else if(Glob.marathilistpos==3)
         {
             Glob.marathidata = getResources().getStringArray(R.array.m_breakup);
-            MarathiCustomlistadapter adapter = new MarathiCustomlistadapter(ListMarathiStatusActivity.this, m_beakup);
+            MarathiCustomlistadapter adapter = new MarathiCustomlistadapter(ListMarathiStatusActivity.this, m_breakup);
             listview1.setAdapter(adapter);
         }
 
         else if(Glob.marathilistpos==4)
         {
             Glob.marathidata = getResources().getStringArray(R.array.m_birthday);
-            MarathiCustomlistadapter adapter = new MarathiCustomlistadapter(ListMarathiStatusActivity.this, m_brithday);
+            MarathiCustomlistadapter adapter = new MarathiCustomlistadapter(ListMarathiStatusActivity.this, m_birthday);
             listview1.setAdapter(adapter);
         }
         else if(Glob.marathilistpos==5)
@@ -252,7 +252,7 @@ public class ListMarathiStatusActivity extends Activity {
         else if(Glob.marathilistpos==7)
         {
             Glob.marathidata = getResources().getStringArray(R.array.m_funny);
-            MarathiCustomlistadapter adapter = new MarathiCustomlistadapter(ListMarathiStatusActivity.this, m_funnny);
+            MarathiCustomlistadapter adapter = new MarathiCustomlistadapter(ListMarathiStatusActivity.this, m_funny);
             listview1.setAdapter(adapter);
         }
         else if(Glob.marathilistpos==8)
@@ -276,7 +276,7 @@ public class ListMarathiStatusActivity extends Activity {
         else if(Glob.marathilistpos==11)
         {
             Glob.marathidata = getResources().getStringArray(R.array.m_romantic);
-            MarathiCustomlistadapter adapter = new MarathiCustomlistadapter(ListMarathiStatusActivity.this, m_romatioc);
+            MarathiCustomlistadapter adapter = new MarathiCustomlistadapter(ListMarathiStatusActivity.this, m_romantic);
             listview1.setAdapter(adapter);
         }
         else if(Glob.marathilistpos==12)
@@ -294,7 +294,7 @@ public class ListMarathiStatusActivity extends Activity {
         else if(Glob.marathilistpos==14)
         {
             Glob.marathidata = getResources().getStringArray(R.array.m_life);
-            MarathiCustomlistadapter adapter = new MarathiCustomlistadapter(ListMarathiStatusActivity.this, m_insring);
+            MarathiCustomlistadapter adapter = new MarathiCustomlistadapter(ListMarathiStatusActivity.this, m_inspiring);
             listview1.setAdapter(adapter);
         }
 
