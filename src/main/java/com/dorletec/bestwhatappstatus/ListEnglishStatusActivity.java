@@ -265,8 +265,8 @@ public class ListEnglishStatusActivity extends Activity {
 		// back stack beneath it.
 		listview1.setOnItemClickListener(new OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1,
-					int position, long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view,
+					int position, long id) {
 
 				try{
 					Intent i = new Intent(getApplicationContext(),EnglishFullStatusDisplay.class);
