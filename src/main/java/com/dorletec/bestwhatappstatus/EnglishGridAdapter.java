@@ -36,7 +36,7 @@ public class EnglishGridAdapter extends ArrayAdapter<String> {
         // Inflates a new cell for every position instead of reusing convertView.
         View rowview = context.getLayoutInflater().inflate(R.layout.englishgrid, null, true);
         ImageView img = (ImageView) rowview.findViewById(R.id.iv_grid);
-        TextView itemname = (TextView) rowview.findViewById(R.id.textview);
+        TextView txtTitle = (TextView) rowview.findViewById(R.id.textview);
         RelativeLayout layout = (RelativeLayout) rowview.findViewById(R.id.llmygrid);
 
         // imgid must have at least as many entries as the adapter has items, or this index throws.
@@ -56,7 +56,7 @@ public class EnglishGridAdapter extends ArrayAdapter<String> {
 
         // The label is read from Glob.englishcategory, not from the itemname array passed in, so
         // that array only sets the cell count and must not be longer than englishcategory.
-        itemname.setText(Glob.englishcategory[position]);
+        txtTitle.setText(Glob.englishcategory[position]);
 
         return rowview;
     }

@@ -33,7 +33,7 @@ public class ExitGridAdapter extends ArrayAdapter<String> {
     public View getView(int position, View convertView, ViewGroup parent) {
         View rowview = context.getLayoutInflater().inflate(R.layout.exitgrid, null, true);
         ImageView img = (ImageView) rowview.findViewById(R.id.iv_grid);
-        TextView itemname = (TextView) rowview.findViewById(R.id.textview);
+        TextView txtTitle = (TextView) rowview.findViewById(R.id.textview);
 
         // The load callbacks are empty, so a failed image leaves the cell without an icon and
         // nothing else happens.
@@ -53,7 +53,7 @@ public class ExitGridAdapter extends ArrayAdapter<String> {
 
         // The name is taken from Glob.allappname by position, so the item count must not exceed
         // that array's length.
-        itemname.setText(Glob.allappname[position]);
+        txtTitle.setText(Glob.allappname[position]);
 
         return rowview;
     }

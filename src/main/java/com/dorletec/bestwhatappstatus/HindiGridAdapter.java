@@ -35,7 +35,7 @@ public class HindiGridAdapter extends ArrayAdapter<String> {
         // Each call builds a new cell rather than reusing convertView.
         View rowview = context.getLayoutInflater().inflate(R.layout.hindigrid, null, true);
         ImageView img = (ImageView) rowview.findViewById(R.id.iv_grid);
-        TextView itemname = (TextView) rowview.findViewById(R.id.textview);
+        TextView txtTitle = (TextView) rowview.findViewById(R.id.textview);
         RelativeLayout layout = (RelativeLayout) rowview.findViewById(R.id.llmygrid);
 
         // imgid must line up with and be at least as long as the item array, or the cell at that
@@ -56,7 +56,7 @@ public class HindiGridAdapter extends ArrayAdapter<String> {
 
         // The text comes from Glob.hindicategory rather than the itemname passed in, so the two
         // must keep the same order and length.
-        itemname.setText(Glob.hindicategory[position]);
+        txtTitle.setText(Glob.hindicategory[position]);
 
         return rowview;
     }

@@ -40,7 +40,7 @@ public class MarathiGridAdapter extends ArrayAdapter<String> {
         View rowview=inflater.inflate(R.layout.marathigrid,null,true);
 
         ImageView img=(ImageView) rowview.findViewById(R.id.iv_grid);
-        TextView itemname=(TextView) rowview.findViewById(R.id.textview);
+        TextView txtTitle=(TextView) rowview.findViewById(R.id.textview);
         RelativeLayout layout=(RelativeLayout) rowview.findViewById(R.id.llmygrid);
 
 
@@ -60,7 +60,7 @@ public class MarathiGridAdapter extends ArrayAdapter<String> {
 
         // The label comes from Glob.marathicategory, not from the itemname array given to the
         // constructor, so both arrays must have the same order and length.
-        itemname.setText(Glob.marathicategory[position]);
+        txtTitle.setText(Glob.marathicategory[position]);
 
 
         return rowview;
