@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.squareup.picasso.Callback;
@@ -37,7 +36,6 @@ public class EnglishGridAdapter extends ArrayAdapter<String> {
         View rowview = context.getLayoutInflater().inflate(R.layout.englishgrid, null, true);
         ImageView img = (ImageView) rowview.findViewById(R.id.iv_grid);
         TextView txtTitle = (TextView) rowview.findViewById(R.id.textview);
-        RelativeLayout layout = (RelativeLayout) rowview.findViewById(R.id.llmygrid);
 
         // imgid must have at least as many entries as the adapter has items, or this index throws.
         Picasso.with(getContext())

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.squareup.picasso.Callback;
@@ -36,7 +35,6 @@ public class HindiGridAdapter extends ArrayAdapter<String> {
         View rowview = context.getLayoutInflater().inflate(R.layout.hindigrid, null, true);
         ImageView img = (ImageView) rowview.findViewById(R.id.iv_grid);
         TextView txtTitle = (TextView) rowview.findViewById(R.id.textview);
-        RelativeLayout layout = (RelativeLayout) rowview.findViewById(R.id.llmygrid);
 
         // imgid must line up with and be at least as long as the item array, or the cell at that
         // position throws.

@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.squareup.picasso.Callback;
@@ -41,7 +40,6 @@ public class MarathiGridAdapter extends ArrayAdapter<String> {
 
         ImageView img=(ImageView) rowview.findViewById(R.id.iv_grid);
         TextView txtTitle=(TextView) rowview.findViewById(R.id.textview);
-        RelativeLayout layout=(RelativeLayout) rowview.findViewById(R.id.llmygrid);
 
 
         // Picasso loads the drawable resource into the cell's image; the empty callbacks do
